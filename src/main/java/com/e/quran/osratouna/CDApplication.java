@@ -1,0 +1,14 @@
+package com.e.quran.osratouna;
+
+import android.app.Application;
+
+/**
+ * Application subclass whose onCreate adds nothing beyond the platform's own setup.
+ */
+public class CDApplication extends android.app.Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}

@@ -1,0 +1,39 @@
+package com.e.quran.osratouna;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ParentActivity extends AppCompatActivity {
+    Handler handler;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Typeface.createFromAsset(ParentActivity.this.getAssets(), "fonts/Calb.ttf");
+
+        // The handler is created here on the main thread, so toggleBackground must not run before
+        // onCreate.
+        handler = new Handler();
+
+    }
+
+    /**
+     * Gives press feedback by dropping the view to half opacity and restoring full opacity 100 ms
+     * later.
+     */
+    public void toggleBackground(final View view) {
+        view.setAlpha(.5f);
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                view.setAlpha(1f);
+            }
+        }, 100);
+    }
+
+
+}
