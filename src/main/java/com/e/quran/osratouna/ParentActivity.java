@@ -7,6 +7,15 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.e.quran.osratouna.model.ContentRecord;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.util.ArrayList;
+
 public class ParentActivity extends AppCompatActivity {
     Handler handler;
 
@@ -35,5 +44,15 @@ public class ParentActivity extends AppCompatActivity {
         }, 100);
     }
 
-
+    /**
+     * Reads a data file of the assets into records; Gson fills their fields by name.
+     */
+    public ArrayList<ContentRecord> readRecords(String asset) {
+        try (Reader reader = new InputStreamReader(getAssets().open(asset), "UTF-8")) {
+            return new Gson().fromJson(reader, new TypeToken<ArrayList<ContentRecord>>() {
+            }.getType());
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + asset, e);
+        }
+    }
 }

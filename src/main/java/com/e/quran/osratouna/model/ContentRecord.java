@@ -30,7 +30,7 @@ public class ContentRecord extends RealmObject {
      */
     public ContentRecord() {
         // Managed proxies set up their Realm context here
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public String getArabicText() {
