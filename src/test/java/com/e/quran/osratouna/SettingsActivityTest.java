@@ -68,13 +68,9 @@ public class SettingsActivityTest {
         ListView verses = reading.get().findViewById(R.id.verses_list);
         shadowOf(Looper.getMainLooper()).idle();
         View row = verses.getChildAt(1);
-        assertEquals("Dis : Il est Dieu, Unique.", text(row, R.id.translation_view));
+        assertEquals("Dis : Il est Dieu, Unique.", MainActivityTest.text(row, R.id.translation_view));
         assertEquals(View.VISIBLE, row.findViewById(R.id.transliteration_view).getVisibility());
-        assertEquals("Qul huwa llahu ahad", text(row, R.id.transliteration_view));
+        assertEquals("Qul huwa llahu ahad", MainActivityTest.text(row, R.id.transliteration_view));
         assertEquals(38f, ((TextView) row.findViewById(R.id.surahs_text_arabic)).getTextSize(), 0f);
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
