@@ -159,19 +159,19 @@ public class SurahDetailAdapter extends BaseAdapter {
             }
             if (sprlang.equals("French")) {
                 translationView.setVisibility(View.VISIBLE);
-                translationView.setText(surah.getAudioUrl());
+                translationView.setText(surah.getUrl());
             }
             if (sprlang.equals("Urdu")) {
                 translationView.setVisibility(View.VISIBLE);
-                translationView.setText(surah.getAudioText());
+                translationView.setText(surah.getAudioUrl());
             }
             if (sprlang.equals("Spanish")) {
                 translationView.setVisibility(View.VISIBLE);
-                translationView.setText(surah.getTranscriptionText());
+                translationView.setText(surah.getTranscription());
             }
             if (sprlang.equals("Italian")) {
                 translationView.setVisibility(View.VISIBLE);
-                translationView.setText(surah.getHint());
+                translationView.setText(surah.getArabicText());
             }
             if (sprlang.equals("Dutch")) {
                 translationView.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public class SurahDetailAdapter extends BaseAdapter {
             }
             if (sprlang.equals("Indonesian")) {
                 translationView.setVisibility(View.VISIBLE);
-                translationView.setText(surah.getCommentary());
+                translationView.setText(surah.getCaption());
             }
             if (sprlang.equals("Chinese")) {
                 translationView.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class SurahDetailAdapter extends BaseAdapter {
             }
             if (sprlang.equals("Persian")) {
                 translationView.setVisibility(View.VISIBLE);
-                translationView.setText(surah.getRemark());
+                translationView.setText(surah.getTranslation());
             }
             if (sprlang.equals("English (Pickthal)")) {
                 translationView.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class SurahDetailAdapter extends BaseAdapter {
             }
             if (sprlang.equals("English (Yousuf Ali)")) {
                 translationView.setVisibility(View.VISIBLE);
-                translationView.setText(surah.getTranslation());
+                translationView.setText(surah.getSlug());
             }
         } else {
             if (surah.readPageNumber() == 9) {
@@ -270,7 +270,7 @@ public class SurahDetailAdapter extends BaseAdapter {
                 }
                 if (sprlang.equals("French")) {
                     translationView.setVisibility(View.VISIBLE);
-                    translationView.setText(surah.getTranscription());
+                    translationView.setText(surah.getCategory());
                 }
                 if (sprlang.equals("Urdu")) {
                     translationView.setVisibility(View.VISIBLE);
@@ -278,11 +278,11 @@ public class SurahDetailAdapter extends BaseAdapter {
                 }
                 if (sprlang.equals("Spanish")) {
                     translationView.setVisibility(View.VISIBLE);
-                    translationView.setText(surah.getSlug());
+                    translationView.setText(surah.getPublisher());
                 }
                 if (sprlang.equals("Italian")) {
                     translationView.setVisibility(View.VISIBLE);
-                    translationView.setText(surah.getFormat());
+                    translationView.setText(surah.getSource());
                 }
                 if (sprlang.equals("Dutch")) {
                     translationView.setVisibility(View.VISIBLE);
@@ -290,7 +290,7 @@ public class SurahDetailAdapter extends BaseAdapter {
                 }
                 if (sprlang.equals("Indonesian")) {
                     translationView.setVisibility(View.VISIBLE);
-                    translationView.setText(surah.getEdition());
+                    translationView.setText(surah.getNote());
                 }
                 if (sprlang.equals("Chinese")) {
                     translationView.setVisibility(View.VISIBLE);
@@ -298,7 +298,7 @@ public class SurahDetailAdapter extends BaseAdapter {
                 }
                 if (sprlang.equals("Persian")) {
                     translationView.setVisibility(View.VISIBLE);
-                    translationView.setText(surah.getIndexLabel());
+                    translationView.setText(surah.getVersion());
                 }
                 if (sprlang.equals("English (Pickthal)")) {
                     translationView.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class SurahDetailAdapter extends BaseAdapter {
                 }
                 if (sprlang.equals("English (Yousuf Ali)")) {
                     translationView.setVisibility(View.VISIBLE);
-                    translationView.setText(surah.getArabicText());
+                    translationView.setText(surah.getName());
                 }
 
             }

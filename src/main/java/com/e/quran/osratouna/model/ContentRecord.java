@@ -33,51 +33,51 @@ public class ContentRecord extends RealmObject {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
-    public String getArabicText() {
+    public String getName() {
         return readName();
     }
 
-    public String getTranslation() {
+    public String getSlug() {
         return readSlug();
     }
 
-    public String getTranscription() {
+    public String getCategory() {
         return readCategory();
     }
 
-    public String getAudioUrl() {
+    public String getUrl() {
         return readUrl();
     }
 
-    public String getEdition() {
+    public String getNote() {
         return readNote();
     }
 
-    public String getCommentary() {
+    public String getCaption() {
         return readCaption();
     }
 
-    public String getFormat() {
+    public String getSource() {
         return readSource();
     }
 
-    public String getHint() {
+    public String getArabicText() {
         return readArabicText();
     }
 
-    public String getIndexLabel() {
+    public String getVersion() {
         return readVersion();
     }
 
-    public String getRemark() {
+    public String getTranslation() {
         return readTranslation();
     }
 
-    public String getSlug() {
+    public String getPublisher() {
         return readPublisher();
     }
 
-    public String getTranscriptionText() {
+    public String getTranscription() {
         return readTranscription();
     }
 
@@ -85,7 +85,7 @@ public class ContentRecord extends RealmObject {
         return readLabel();
     }
 
-    public String getAudioText() {
+    public String getAudioUrl() {
         return readAudioUrl();
     }
 
@@ -137,7 +137,7 @@ public class ContentRecord extends RealmObject {
         return tag;
     }
 
-    public String getEdition2() {
+    public String getEdition() {
         return edition;
     }
 
@@ -150,7 +150,7 @@ public class ContentRecord extends RealmObject {
         return imageUrl;
     }
 
-    public String getFormat2() {
+    public String getFormat() {
         return format;
     }
 
@@ -175,7 +175,7 @@ public class ContentRecord extends RealmObject {
         return getSubject();
     }
 
-    public String getHint2() {
+    public String getHint() {
         return hint;
     }
 
@@ -191,7 +191,7 @@ public class ContentRecord extends RealmObject {
         return getDetail();
     }
 
-    public String getCommentary2() {
+    public String getCommentary() {
         return commentary;
     }
 
@@ -207,7 +207,7 @@ public class ContentRecord extends RealmObject {
         return getAyahCount();
     }
 
-    public String getIndexLabel2() {
+    public String getIndexLabel() {
         return indexLabel;
     }
 
@@ -223,7 +223,7 @@ public class ContentRecord extends RealmObject {
         return getSummary();
     }
 
-    public String getRemark2() {
+    public String getRemark() {
         return remark;
     }
 
@@ -264,7 +264,7 @@ public class ContentRecord extends RealmObject {
     }
 
     public String readEdition() {
-        return getEdition2();
+        return getEdition();
     }
 
     public String readNote() {
@@ -280,7 +280,7 @@ public class ContentRecord extends RealmObject {
     }
 
     public String readFormat() {
-        return getFormat2();
+        return getFormat();
     }
 
     public String readSource() {
@@ -296,7 +296,7 @@ public class ContentRecord extends RealmObject {
     }
 
     public String readHint() {
-        return getHint2();
+        return getHint();
     }
 
     public String readVersion() {
@@ -312,7 +312,7 @@ public class ContentRecord extends RealmObject {
     }
 
     public String readIndexLabel() {
-        return getIndexLabel2();
+        return getIndexLabel();
     }
 
     public String readPublisher() {
@@ -328,7 +328,7 @@ public class ContentRecord extends RealmObject {
     }
 
     public String readRemark() {
-        return getRemark2();
+        return getRemark();
     }
 
     public String readLabel() {
@@ -344,7 +344,7 @@ public class ContentRecord extends RealmObject {
     }
 
     public String readCommentary() {
-        return getCommentary2();
+        return getCommentary();
     }
 
 
