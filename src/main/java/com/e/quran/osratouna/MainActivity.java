@@ -30,7 +30,7 @@ public class MainActivity extends ParentActivity {
         // The adapter filters this list in place, so a position always indexes the shown rows.
         surahs = readRecords("surahs.json");
         adapter = new SurahSearchAdapter(this, surahs);
-        ListView listView = (ListView) findViewById(R.id.surahs_list);
+        ListView listView = findViewById(R.id.surahs_list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -40,7 +40,7 @@ public class MainActivity extends ParentActivity {
             }
         });
 
-        final TextView emptyView = (TextView) findViewById(R.id.empty_view);
+        final TextView emptyView = findViewById(R.id.empty_view);
         ((EditText) findViewById(R.id.search)).addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }

@@ -27,7 +27,7 @@ public class SettingsActivity extends ParentActivity {
         preferences = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
 
         final String[] languages = getResources().getStringArray(R.array.languages);
-        languageList = (ListView) findViewById(R.id.language_list);
+        languageList = findViewById(R.id.language_list);
         languageList.setAdapter(new LanguageAdapter(this,
                 Arrays.asList(languages).indexOf(preferences.getString("spin_lang", ""))));
         languageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -38,7 +38,7 @@ public class SettingsActivity extends ParentActivity {
             }
         });
 
-        Switch transliterationSwitch = (Switch) findViewById(R.id.transliteration_switch);
+        Switch transliterationSwitch = findViewById(R.id.transliteration_switch);
         transliterationSwitch.setChecked(preferences.getString("translit_str", "").equals("On"));
         transliterationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton button, boolean checked) {
@@ -46,7 +46,7 @@ public class SettingsActivity extends ParentActivity {
             }
         });
 
-        SeekBar textSizeBar = (SeekBar) findViewById(R.id.text_size_bar);
+        SeekBar textSizeBar = findViewById(R.id.text_size_bar);
         textSizeBar.setProgress(preferences.getInt("p", 0));
         textSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -48,7 +48,7 @@ public class SettingsActivityTest {
         languages.performItemClick(languages.getChildAt(2), 2, 2);
         assertEquals("French", languages.getAdapter().getItem(2));
         assertEquals("2", ticked(languages));
-        assertEquals("2", ticked((ListView) openSettings().findViewById(R.id.language_list)));
+        assertEquals("2", ticked(openSettings().findViewById(R.id.language_list)));
     }
 
     @Test

@@ -55,8 +55,8 @@ public class LanguageAdapter extends BaseAdapter {
         // never carries over from another row.
         view = layoutInflater.inflate(R.layout.language_row, viewGroup, false);
 
-        languageView = (TextView) view.findViewById(R.id.language);
-        tickView = (ImageView) view.findViewById(R.id.tick);
+        languageView = view.findViewById(R.id.language);
+        tickView = view.findViewById(R.id.tick);
 
         Log.e("tag","language" + languages[i]);
         languageView.setText(languages[i]);

@@ -97,13 +97,13 @@ public class SurahDetailAdapter extends BaseAdapter {
         // readAuthor, readHeading and a second set of getters.
         if (position == 0 && surah.readPageNumber() != 9) {
 
-            arabicView = (TextView) view
+            arabicView = view
                     .findViewById(R.id.surahs_text_arabic);
             arabicView.setTypeface(arabicTypeface);
             arabicView.setTextSize(textSize);
             arabicView.setText(surah.readDescription());
 
-            transliterationView = (TextView) view
+            transliterationView = view
                     .findViewById(R.id.transliteration_view);
             transliterationView.setTypeface(transliterationTypeface);
 
@@ -113,7 +113,7 @@ public class SurahDetailAdapter extends BaseAdapter {
                     .toString();
 
             transliterationView.setText(Html.fromHtml(html_text));
-            translationView = (TextView) view
+            translationView = view
                     .findViewById(R.id.translation_view);
             translationView.setTypeface(translationTypeface);
             // textSize is 0 only when "p" is stored as -28; in that case the fixed sizes 30 and 15
@@ -216,13 +216,13 @@ public class SurahDetailAdapter extends BaseAdapter {
             if(surah !=null) {
 
 
-                arabicView = (TextView) view
+                arabicView = view
                         .findViewById(R.id.surahs_text_arabic);
                 arabicView.setTypeface(arabicTypeface);
                 arabicView.setTextSize(textSize);
                 arabicView.setText(surah.readAuthor());
 
-                transliterationView = (TextView) view
+                transliterationView = view
                         .findViewById(R.id.transliteration_view);
 
                 transliterationView.setTypeface(transliterationTypeface);
@@ -231,7 +231,7 @@ public class SurahDetailAdapter extends BaseAdapter {
                         .toString();
 
                 transliterationView.setText(Html.fromHtml(html_text));
-                translationView = (TextView) view
+                translationView = view
                         .findViewById(R.id.translation_view);
                 translationView.setTypeface(translationTypeface);
                 if (textSize == 0) {
@@ -329,7 +329,7 @@ public class SurahDetailAdapter extends BaseAdapter {
         // "1". For other records, the number on position 0 is hidden and other rows show the bare
         // position, so position 3 shows "3".
         if (surah != null) {
-            rowNumberView = (TextView) view.findViewById(R.id.row_number);
+            rowNumberView = view.findViewById(R.id.row_number);
             if ( surah.readPageNumber() == 1 || surah.readPageNumber() == 9 || position != 0 ) {
                 if(surah.readPageNumber() != 1){
                     rowNumberView.setVisibility(View.VISIBLE);

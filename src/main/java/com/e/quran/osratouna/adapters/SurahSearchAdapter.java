@@ -113,10 +113,10 @@ public class SurahSearchAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
 
-            holder.numberView = (TextView) view.findViewById(R.id.surahs_no);
-            holder.englishNameView = (TextView) view.findViewById(R.id.surahs_name_English);
-            holder.translationView = (TextView) view.findViewById(R.id.translation_view);
-            holder.arabicNameView = (TextView) view.findViewById(R.id.surans_name_arabic);
+            holder.numberView = view.findViewById(R.id.surahs_no);
+            holder.englishNameView = view.findViewById(R.id.surahs_name_English);
+            holder.translationView = view.findViewById(R.id.translation_view);
+            holder.arabicNameView = view.findViewById(R.id.surans_name_arabic);
 
             view.setTag(holder);
         } 
