@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Application subclass whose onCreate adds nothing beyond the platform's own setup.
  */
-public class CDApplication extends android.app.Application {
+public class CDApplication extends Application {
 
     @Override
     public void onCreate() {

@@ -23,7 +23,7 @@ public class ParentActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Typeface.createFromAsset(ParentActivity.this.getAssets(), "fonts/Calb.ttf");
+        Typeface.createFromAsset(getAssets(), "fonts/Calb.ttf");
 
         // The handler is created here on the main thread, so toggleBackground must not run before
         // onCreate.

@@ -42,14 +42,11 @@ public class SurahDetailAdapter extends BaseAdapter {
     // The three typefaces are loaded once here so getView does not reopen font assets for every
     // row.
     public SurahDetailAdapter(Context context, ArrayList<ContentRecord> surahs) {
-        LayoutInflater layoutInflater = (LayoutInflater) context
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
         this.context = context;
         this.surahs = surahs;
         arabicTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/me_quran.ttf");
-        translationTypeface = Typeface.createFromAsset(SurahDetailAdapter.this.context.getAssets(), "fonts/times.ttf");
-        transliterationTypeface = Typeface.createFromAsset(SurahDetailAdapter.this.context.getAssets(), "fonts/Cal.ttf");
+        translationTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/times.ttf");
+        transliterationTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/Cal.ttf");
     }
 
     // Replaces the list without notifying the view; callers must call notifyDataSetChanged
@@ -83,7 +80,6 @@ public class SurahDetailAdapter extends BaseAdapter {
         view = layoutInflater.inflate(R.layout.surahs_detail_single_row, parent, false);
 
         preferences = context.getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
-        preferences.edit();
         // textSize is the stored "p" offset plus 28. A missing key gives 28, so the Arabic text is
         // 28 and the other two views are 14.
         page = preferences.getInt("p", 0);
@@ -132,7 +128,6 @@ public class SurahDetailAdapter extends BaseAdapter {
             }
 
             preferences = context.getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
-            preferences.edit();
             // A missing key reads as "" and hides transliteration exactly as "Off" does; any other
             // value keeps the layout's own visibility.
             String sw = preferences.getString("translit_str", "");
@@ -246,7 +241,6 @@ public class SurahDetailAdapter extends BaseAdapter {
                 }
 
                 preferences = context.getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
-                preferences.edit();
                 String sw = preferences.getString("translit_str", "");
 
                 if (sw.equals("")) {

@@ -37,9 +37,6 @@ public class SurahSearchAdapter extends BaseAdapter {
     String arabicFontPath, latinFontPath;
 
     public SurahSearchAdapter(Context context, ArrayList<ContentRecord> surahs) {
-        LayoutInflater layoutInflater = (LayoutInflater) context
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
         // This is the caller's own list, so filter clears and refills it in place.
         this.filteredSurahs = surahs;
         this.context = context;
