@@ -36,7 +36,7 @@ public class SurahDetailAdapter extends BaseAdapter {
     Typeface arabicTypeface;
     Typeface translationTypeface;
     Typeface transliterationTypeface;
-    int page;
+    int sizeOffset;
     int textSize;
 
     // The three typefaces are loaded once here so getView does not reopen font assets for every
@@ -82,8 +82,8 @@ public class SurahDetailAdapter extends BaseAdapter {
         preferences = context.getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // textSize is the stored "p" offset plus 28. A missing key gives 28, so the Arabic text is
         // 28 and the other two views are 14.
-        page = preferences.getInt("p", 0);
-        textSize = page + 28;
+        sizeOffset = preferences.getInt("p", 0);
+        textSize = sizeOffset + 28;
         Log.e("tag", "P = " + textSize);
 
         ContentRecord surah = surahs.get(position);
